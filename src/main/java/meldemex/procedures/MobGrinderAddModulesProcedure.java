@@ -1,0 +1,91 @@
+package meldemex.procedures;
+
+import java.util.concurrent.atomic.AtomicInteger;
+import java.util.concurrent.atomic.AtomicReference;
+
+import meldemex.init.JdkMobGrindingUtilitiesModBlocks;
+
+import net.fabricmc.fabric.api.event.player.UseBlockCallback;
+import net.minecraft.class_1268;
+import net.minecraft.class_1269;
+import net.minecraft.class_1297;
+import net.minecraft.class_1309;
+import net.minecraft.class_1657;
+import net.minecraft.class_1799;
+import net.minecraft.class_1936;
+import net.minecraft.class_2246;
+import net.minecraft.class_2338;
+import net.minecraft.class_2586;
+import net.minecraft.class_2621;
+import net.minecraft.class_2960;
+import net.minecraft.class_6862;
+import net.minecraft.class_7924;
+
+public class MobGrinderAddModulesProcedure {
+    public MobGrinderAddModulesProcedure() {
+        UseBlockCallback.EVENT.register((player, world, hand, hitResult) -> {
+            if (hand != player.method_6058()) {
+                return class_1269.field_5811;
+            }
+            MobGrinderAddModulesProcedure.execute(world, hitResult.method_17777().method_10263(), hitResult.method_17777().method_10264(), hitResult.method_17777().method_10260(), player);
+            return class_1269.field_5811;
+        });
+    }
+
+    public static void execute(class_1936 world, double x, double y, double z, class_1297 entity) {
+        if (entity == null) {
+            return;
+        }
+        if (world.method_8320(class_2338.method_49637(x, y, z)).method_26204() == JdkMobGrindingUtilitiesModBlocks.MOB_GRINDER) {
+            if (new Object(){
+                public int getAmount(class_1936 world, class_2338 pos, int slotid) {
+                    AtomicInteger _retval = new AtomicInteger(0);
+                    class_2586 _ent = world.method_8321(pos);
+                    if (_ent != null) {
+                        class_2621 container = (class_2621) _ent;
+                        _retval.set(container.method_18861(container.method_5438(slotid).method_7909()));
+                    }
+                    return _retval.get();
+                }
+            }.getAmount(world, class_2338.method_49637(x, y, z), 0) == 0) {
+                if ((entity instanceof class_1309 ? ((class_1309)entity).method_6047() : class_1799.field_8037).method_31573(class_6862.method_40092(class_7924.field_41197, new class_2960("jdk_mob_grinding_utilities:grinder_modules")))) {
+                    class_2586 _ent = world.method_8321(class_2338.method_49637(x, y, z));
+                    class_1799 stack = entity instanceof class_1309 ? ((class_1309)entity).method_6047() : class_1799.field_8037;
+                    stack.method_7939(1);
+                    if (_ent != null) {
+                        ((class_2621)_ent).method_5447(0, stack);
+                    }
+                    if (entity instanceof class_1309 _entity) {
+                        class_1799 _setstack = new class_1799(class_2246.field_10124);
+                        _setstack.method_7939(1);
+                        _entity.method_6122(class_1268.field_5808, _setstack);
+                        if (entity instanceof class_1657 _player) {
+                            _player.method_31548().method_5431();
+                        }
+                    }
+                }
+            } else if (entity.method_5715()) {
+                if (entity instanceof class_1657) {
+                    class_1799 _setstack = new Object(){
+                        public class_1799 getItemStack(class_1936 world, class_2338 pos, int slotid) {
+                            AtomicReference<class_1799> stack = new AtomicReference<class_1799>(class_1799.field_8037);
+                            class_2586 _ent = world.method_8321(pos);
+                            if (_ent != null) {
+                                stack.set(((class_2621)_ent).method_5438(slotid).method_7972());
+                            }
+                            return stack.get();
+                        }
+                    }.getItemStack(world, class_2338.method_49637(x, y, z), 0);
+                    _setstack.method_7939(1);
+                    ((class_1657)entity).method_31548().method_7394(_setstack);
+                }
+                class_2586 _ent = world.method_8321(class_2338.method_49637(x, y, z));
+                class_1799 stack = new class_1799(class_2246.field_10124);
+                stack.method_7939(1);
+                if (_ent != null) {
+                    ((class_2621)_ent).method_5447(0, stack);
+                }
+            }
+        }
+    }
+}
