@@ -1,0 +1,26 @@
+// Stand-in for Minecraft's ItemEntity (intermediary class_1542): a dropped stack.
+package net.minecraft;
+
+public class class_1542 extends class_1297 {
+	private final class_1799 stack;
+	private int pickupDelay;
+
+	public class_1542(class_1937 world, double x, double y, double z, class_1799 stack) {
+		super(class_1299.ITEM, world);
+		setPosition(x, y, z);
+		this.stack = stack;
+	}
+
+	public class_1799 method_6983() {
+		return stack;
+	}
+
+	public void method_6982(int pickupDelay) {
+		this.pickupDelay = pickupDelay;
+	}
+
+	@Override
+	public String toString() {
+		return "item " + stack + "@" + method_19538();
+	}
+}

@@ -1,0 +1,24 @@
+// Stand-in for Minecraft's BlockPos (intermediary class_2338): only what this mod calls, and a neighbour for placing.
+package net.minecraft;
+
+public record class_2338(int x, int y, int z) {
+	public static class_2338 method_49637(double x, double y, double z) {
+		return new class_2338((int) Math.floor(x), (int) Math.floor(y), (int) Math.floor(z));
+	}
+
+	public int method_10263() {
+		return x;
+	}
+
+	public int method_10264() {
+		return y;
+	}
+
+	public int method_10260() {
+		return z;
+	}
+
+	public class_2338 offset(class_2350 direction) {
+		return new class_2338(x + direction.offsetX, y + direction.offsetY, z + direction.offsetZ);
+	}
+}
