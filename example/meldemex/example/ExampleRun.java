@@ -1,5 +1,8 @@
 package meldemex.example;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import meldemex.init.JdkMobGrindingUtilitiesModItems;
 
 import net.fabricmc.loader.ModLoader;
@@ -12,6 +15,7 @@ import net.minecraft.class_1657;
 import net.minecraft.class_1799;
 import net.minecraft.class_1935;
 import net.minecraft.class_2338;
+import net.minecraft.class_2561;
 import net.minecraft.class_3218;
 import net.minecraft.server.MinecraftServer;
 
@@ -72,7 +76,7 @@ public class ExampleRun {
 	}
 
 	private static String tooltip(class_1799 stack) {
-		java.util.List<net.minecraft.class_2561> lines = new java.util.ArrayList<>();
+		List<class_2561> lines = new ArrayList<>();
 		stack.method_7909().method_7851(stack, null, lines, null);
 		return lines.get(0).getString();
 	}

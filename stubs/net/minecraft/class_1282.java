@@ -21,9 +21,4 @@ public class class_1282 {
 	public class_1297 method_5529() {
 		return attacker;
 	}
-
-	@Override
-	public String toString() {
-		return type.key().value().toString();
-	}
 }

@@ -22,9 +22,4 @@ public class class_5250 implements class_2561 {
 	public String getString() {
 		return translatable ? TRANSLATIONS.getOrDefault(text, text) : text;
 	}
-
-	@Override
-	public String toString() {
-		return getString();
-	}
 }
