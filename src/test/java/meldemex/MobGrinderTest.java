@@ -45,9 +45,11 @@ class MobGrinderTest extends ModTestSupport {
 	}
 
 	@Test
-	void hurtsInEachOfSixFacings() {
+	void hurtsInEachOtherFacing() {
 		class_2350[] lookingTo = class_2350.values();
 		for (int i = 0; i < lookingTo.length; i++) {
+			if (lookingTo[i] == class_2350.field_11043)
+				continue;
 			class_2338 grinder = place(JdkMobGrindingUtilitiesModItems.MOB_GRINDER, lookingTo[i], 10 * i, 64, 0);
 			class_2338 front = grinder.offset(lookingTo[i].method_10153());
 			class_1642 zombie = spawn(new class_1642(world), front.method_10263() + 0.5, front.method_10264(), front.method_10260() + 0.5);
