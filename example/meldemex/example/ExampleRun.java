@@ -37,7 +37,7 @@ public class ExampleRun {
 		player.useBlock(new class_2338(4, 64, 0));
 		class_1799 vial = new class_1799(JdkMobGrindingUtilitiesModItems.FILLED_SOUL_VIAL);
 		vial.method_7948().method_10582("soul", "minecraft:zombie");
-		player.method_6122(class_1268.field_5808, vial);
+		player.method_6122(class_1268.field_5808, vial.method_7972());
 		player.useBlock(new class_2338(8, 64, 0));
 
 		class_1309 pushed = spawn(new class_1642(world), 0.5, 64, 1.5);

@@ -71,13 +71,19 @@ class MobFanTest extends ModTestSupport {
 	@Test
 	void moduleGoesIntoSlotZeroAndSneakingTakesItBack() {
 		class_2338 fan = place(JdkMobGrindingUtilitiesModItems.MOB_FAN, class_2350.field_11043, 0, 64, 0);
-		use(JdkMobGrindingUtilitiesModItems.FAN_DISTANCE_MODULE_3, fan);
+		hold(JdkMobGrindingUtilitiesModItems.FAN_DISTANCE_MODULE_3).method_7939(3);
+		player.useBlock(fan);
 		assertEquals(JdkMobGrindingUtilitiesModItems.FAN_DISTANCE_MODULE_3, slot(fan, 0).method_7909());
-		assertTrue(player.method_6047().isEmpty());
+		assertEquals(1, slot(fan, 0).getCount());
+		assertEquals(2, player.method_6047().getCount());
 		player.setSneaking(true);
 		player.useBlock(fan);
 		assertTrue(slot(fan, 0).isEmpty());
-		assertEquals(1, player.method_31548().method_18861(JdkMobGrindingUtilitiesModItems.FAN_DISTANCE_MODULE_3));
+		assertEquals(3, player.method_31548().method_18861(JdkMobGrindingUtilitiesModItems.FAN_DISTANCE_MODULE_3));
+		player.setSneaking(false);
+		player.useBlock(fan);
+		assertEquals(List.of(JdkMobGrindingUtilitiesModItems.FAN_DISTANCE_MODULE_3), takeBackIntoAFullInventory(fan));
+		assertTrue(slot(fan, 0).isEmpty());
 	}
 
 	@Test

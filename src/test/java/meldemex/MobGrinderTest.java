@@ -84,12 +84,18 @@ class MobGrinderTest extends ModTestSupport {
 		class_2338 grinder = place(JdkMobGrindingUtilitiesModItems.MOB_GRINDER, class_2350.field_11043, 0, 64, 0);
 		use(JdkMobGrindingUtilitiesModItems.FAN_DISTANCE_MODULE_1, grinder);
 		assertTrue(slot(grinder, 0).isEmpty());
-		use(JdkMobGrindingUtilitiesModItems.LOOTING_2_MODULE, grinder);
+		hold(JdkMobGrindingUtilitiesModItems.LOOTING_2_MODULE).method_7939(2);
+		player.useBlock(grinder);
 		assertEquals(JdkMobGrindingUtilitiesModItems.LOOTING_2_MODULE, slot(grinder, 0).method_7909());
+		assertEquals(1, player.method_6047().getCount());
 		player.setSneaking(true);
 		player.useBlock(grinder);
 		assertTrue(slot(grinder, 0).isEmpty());
-		assertEquals(1, player.method_31548().method_18861(JdkMobGrindingUtilitiesModItems.LOOTING_2_MODULE));
+		assertEquals(2, player.method_31548().method_18861(JdkMobGrindingUtilitiesModItems.LOOTING_2_MODULE));
+		player.setSneaking(false);
+		player.useBlock(grinder);
+		assertEquals(List.of(JdkMobGrindingUtilitiesModItems.LOOTING_2_MODULE), takeBackIntoAFullInventory(grinder));
+		assertTrue(slot(grinder, 0).isEmpty());
 	}
 
 	@Test

@@ -8,8 +8,10 @@ import net.minecraft.class_1268;
 import net.minecraft.class_1297;
 import net.minecraft.class_1542;
 import net.minecraft.class_1657;
+import net.minecraft.class_1792;
 import net.minecraft.class_1799;
 import net.minecraft.class_1935;
+import net.minecraft.class_2246;
 import net.minecraft.class_2338;
 import net.minecraft.class_2350;
 import net.minecraft.class_3218;
@@ -52,6 +54,15 @@ abstract class ModTestSupport {
 	void use(class_1935 item, class_2338 pos) {
 		hold(item);
 		player.useBlock(pos);
+	}
+
+	// with all 36 main slots taken, sneak-uses the block at pos and returns what was dropped
+	List<class_1792> takeBackIntoAFullInventory(class_2338 pos) {
+		for (int slot = 0; slot < 36; slot++)
+			player.method_31548().method_5447(slot, new class_1799(class_2246.field_10219));
+		player.setSneaking(true);
+		player.useBlock(pos);
+		return items().stream().map(item -> item.method_6983().method_7909()).toList();
 	}
 
 	class_1799 slot(class_2338 pos, int slot) {

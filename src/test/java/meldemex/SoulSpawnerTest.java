@@ -4,10 +4,13 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.util.List;
+
 import meldemex.init.JdkMobGrindingUtilitiesModItems;
 
 import org.junit.jupiter.api.Test;
 
+import net.minecraft.class_1263;
 import net.minecraft.class_1268;
 import net.minecraft.class_1799;
 import net.minecraft.class_2246;
@@ -71,14 +74,25 @@ class SoulSpawnerTest extends ModTestSupport {
 
 	@Test
 	void moduleAndVialGoInAndSneakingGivesBothBack() {
-		class_2338 spawner = spawnerWithVial(true);
-		use(JdkMobGrindingUtilitiesModItems.SPAWN_RATE_MODULE_1, spawner);
+		class_2338 spawner = spawnerWithVial(false);
+		class_1799 vials = hold(JdkMobGrindingUtilitiesModItems.FILLED_SOUL_VIAL);
+		vials.method_7948().method_10582("soul", "minecraft:zombie");
+		vials.method_7939(2);
+		player.useBlock(spawner);
+		assertEquals(1, player.method_6047().getCount());
+		hold(JdkMobGrindingUtilitiesModItems.SPAWN_RATE_MODULE_1).method_7939(2);
+		player.useBlock(spawner);
+		assertEquals(1, player.method_6047().getCount());
 		assertEquals(JdkMobGrindingUtilitiesModItems.SPAWN_RATE_MODULE_1, slot(spawner, 0).method_7909());
 		assertEquals("minecraft:zombie", slot(spawner, 1).method_7948().method_10558("soul"));
 		player.setSneaking(true);
 		player.useBlock(spawner);
 		assertTrue(slot(spawner, 0).isEmpty() && slot(spawner, 1).isEmpty());
-		assertEquals(1, player.method_31548().method_18861(JdkMobGrindingUtilitiesModItems.SPAWN_RATE_MODULE_1));
+		assertEquals(2, player.method_31548().method_18861(JdkMobGrindingUtilitiesModItems.SPAWN_RATE_MODULE_1));
 		assertEquals(1, player.method_31548().method_18861(JdkMobGrindingUtilitiesModItems.FILLED_SOUL_VIAL));
+		((class_1263) world.method_8321(spawner)).method_5447(0, new class_1799(JdkMobGrindingUtilitiesModItems.SPAWN_RATE_MODULE_1));
+		((class_1263) world.method_8321(spawner)).method_5447(1, vials);
+		assertEquals(List.of(JdkMobGrindingUtilitiesModItems.SPAWN_RATE_MODULE_1, JdkMobGrindingUtilitiesModItems.FILLED_SOUL_VIAL), takeBackIntoAFullInventory(spawner));
+		assertTrue(slot(spawner, 0).isEmpty() && slot(spawner, 1).isEmpty());
 	}
 }

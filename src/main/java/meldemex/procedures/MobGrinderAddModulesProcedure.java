@@ -6,10 +6,10 @@ import java.util.concurrent.atomic.AtomicReference;
 import meldemex.init.JdkMobGrindingUtilitiesModBlocks;
 
 import net.fabricmc.fabric.api.event.player.UseBlockCallback;
-import net.minecraft.class_1268;
 import net.minecraft.class_1269;
 import net.minecraft.class_1297;
 import net.minecraft.class_1309;
+import net.minecraft.class_1542;
 import net.minecraft.class_1657;
 import net.minecraft.class_1799;
 import net.minecraft.class_1936;
@@ -18,6 +18,7 @@ import net.minecraft.class_2338;
 import net.minecraft.class_2586;
 import net.minecraft.class_2621;
 import net.minecraft.class_2960;
+import net.minecraft.class_3218;
 import net.minecraft.class_6862;
 import net.minecraft.class_7924;
 
@@ -50,18 +51,14 @@ public class MobGrinderAddModulesProcedure {
             }.getAmount(world, class_2338.method_49637(x, y, z), 0) == 0) {
                 if ((entity instanceof class_1309 ? ((class_1309)entity).method_6047() : class_1799.field_8037).method_31573(class_6862.method_40092(class_7924.field_41197, new class_2960("jdk_mob_grinding_utilities:grinder_modules")))) {
                     class_2586 _ent = world.method_8321(class_2338.method_49637(x, y, z));
-                    class_1799 stack = entity instanceof class_1309 ? ((class_1309)entity).method_6047() : class_1799.field_8037;
+                    class_1799 stack = (entity instanceof class_1309 ? ((class_1309)entity).method_6047() : class_1799.field_8037).method_7972();
                     stack.method_7939(1);
                     if (_ent != null) {
                         ((class_2621)_ent).method_5447(0, stack);
                     }
-                    if (entity instanceof class_1309 _entity) {
-                        class_1799 _setstack = new class_1799(class_2246.field_10124);
-                        _setstack.method_7939(1);
-                        _entity.method_6122(class_1268.field_5808, _setstack);
-                        if (entity instanceof class_1657 _player) {
-                            _player.method_31548().method_5431();
-                        }
+                    if (entity instanceof class_1657 _player) {
+                        _player.method_31548().method_29280(p -> stack.method_7909() == p.method_7909(), 1, _player.field_7498.method_29281());
+                        _player.method_31548().method_5431();
                     }
                 }
             } else if (entity.method_5715()) {
@@ -77,7 +74,9 @@ public class MobGrinderAddModulesProcedure {
                         }
                     }.getItemStack(world, class_2338.method_49637(x, y, z), 0);
                     _setstack.method_7939(1);
-                    ((class_1657)entity).method_31548().method_7394(_setstack);
+                    if (!((class_1657)entity).method_31548().method_7394(_setstack) && world instanceof class_3218 _level) {
+                        _level.method_8649(new class_1542(_level, entity.method_23317(), entity.method_23318(), entity.method_23321(), _setstack));
+                    }
                 }
                 class_2586 _ent = world.method_8321(class_2338.method_49637(x, y, z));
                 class_1799 stack = new class_1799(class_2246.field_10124);

@@ -7,10 +7,10 @@ import meldemex.init.JdkMobGrindingUtilitiesModBlocks;
 import meldemex.init.JdkMobGrindingUtilitiesModItems;
 
 import net.fabricmc.fabric.api.event.player.UseBlockCallback;
-import net.minecraft.class_1268;
 import net.minecraft.class_1269;
 import net.minecraft.class_1297;
 import net.minecraft.class_1309;
+import net.minecraft.class_1542;
 import net.minecraft.class_1657;
 import net.minecraft.class_1799;
 import net.minecraft.class_1936;
@@ -18,6 +18,7 @@ import net.minecraft.class_2246;
 import net.minecraft.class_2338;
 import net.minecraft.class_2586;
 import net.minecraft.class_2621;
+import net.minecraft.class_3218;
 
 public class SoulSpawnerAddSoulVialProcedure {
 	public SoulSpawnerAddSoulVialProcedure() {
@@ -48,16 +49,13 @@ public class SoulSpawnerAddSoulVialProcedure {
 			}.getAmount(world, class_2338.method_49637(x, y, z), 1) == 0) {
 				if ((entity instanceof class_1309 _livEnt ? _livEnt.method_6047() : class_1799.field_8037).method_7909() == JdkMobGrindingUtilitiesModItems.FILLED_SOUL_VIAL) {
 					class_2586 blockEntity = world.method_8321(class_2338.method_49637(x, y, z));
-					class_1799 _setstack = (entity instanceof class_1309 _livEnt ? _livEnt.method_6047() : class_1799.field_8037);
+					class_1799 _setstack = (entity instanceof class_1309 _livEnt ? _livEnt.method_6047() : class_1799.field_8037).method_7972();
 					_setstack.method_7939(1);
 					if (blockEntity != null)
 						((class_2621) blockEntity).method_5447(1, _setstack);
-					if (entity instanceof class_1309 _entity) {
-						class_1799 replacementStack = new class_1799(class_2246.field_10124);
-						replacementStack.method_7939(1);
-						_entity.method_6122(class_1268.field_5808, replacementStack);
-						if (_entity instanceof class_1657 _player)
-							_player.method_31548().method_5431();
+					if (entity instanceof class_1657 _player) {
+						_player.method_31548().method_29280(p -> _setstack.method_7909() == p.method_7909(), 1, _player.field_7498.method_29281());
+						_player.method_31548().method_5431();
 					}
 				}
 			} else if (entity.method_5715()) {
@@ -72,7 +70,8 @@ public class SoulSpawnerAddSoulVialProcedure {
 						}
 					}.getItemStack(world, class_2338.method_49637(x, y, z), 1);
 					replacementStack.method_7939(1);
-					player.method_31548().method_7394(replacementStack);
+					if (!player.method_31548().method_7394(replacementStack) && world instanceof class_3218 _level)
+						_level.method_8649(new class_1542(_level, player.method_23317(), player.method_23318(), player.method_23321(), replacementStack));
 				}
 				class_2586 blockEntity = world.method_8321(class_2338.method_49637(x, y, z));
 				class_1799 _setstack = new class_1799(class_2246.field_10124);
