@@ -75,11 +75,16 @@ class SoulSpawnerTest extends ModTestSupport {
 	@Test
 	void moduleAndVialGoInAndSneakingGivesBothBack() {
 		class_2338 spawner = spawnerWithVial(false);
+		class_1799 otherSoul = new class_1799(JdkMobGrindingUtilitiesModItems.FILLED_SOUL_VIAL);
+		otherSoul.method_7948().method_10582("soul", "minecraft:skeleton");
+		player.method_31548().method_5447(0, otherSoul);
+		player.method_31548().selectedSlot = 1;
 		class_1799 vials = hold(JdkMobGrindingUtilitiesModItems.FILLED_SOUL_VIAL);
 		vials.method_7948().method_10582("soul", "minecraft:zombie");
 		vials.method_7939(2);
 		player.useBlock(spawner);
 		assertEquals(1, player.method_6047().getCount());
+		assertEquals(1, otherSoul.getCount());
 		hold(JdkMobGrindingUtilitiesModItems.SPAWN_RATE_MODULE_1).method_7939(2);
 		player.useBlock(spawner);
 		assertEquals(1, player.method_6047().getCount());
@@ -89,7 +94,7 @@ class SoulSpawnerTest extends ModTestSupport {
 		player.useBlock(spawner);
 		assertTrue(slot(spawner, 0).isEmpty() && slot(spawner, 1).isEmpty());
 		assertEquals(2, player.method_31548().method_18861(JdkMobGrindingUtilitiesModItems.SPAWN_RATE_MODULE_1));
-		assertEquals(1, player.method_31548().method_18861(JdkMobGrindingUtilitiesModItems.FILLED_SOUL_VIAL));
+		assertEquals(2, player.method_31548().method_18861(JdkMobGrindingUtilitiesModItems.FILLED_SOUL_VIAL));
 		((class_1263) world.method_8321(spawner)).method_5447(0, new class_1799(JdkMobGrindingUtilitiesModItems.SPAWN_RATE_MODULE_1));
 		((class_1263) world.method_8321(spawner)).method_5447(1, vials);
 		assertEquals(List.of(JdkMobGrindingUtilitiesModItems.SPAWN_RATE_MODULE_1, JdkMobGrindingUtilitiesModItems.FILLED_SOUL_VIAL), takeBackIntoAFullInventory(spawner));

@@ -57,7 +57,7 @@ public class MobGrinderAddModulesProcedure {
                         ((class_2621)_ent).method_5447(0, stack);
                     }
                     if (entity instanceof class_1657 _player) {
-                        _player.method_31548().method_29280(p -> stack.method_7909() == p.method_7909(), 1, _player.field_7498.method_29281());
+                        _player.method_31548().method_29280(p -> p == _player.method_6047(), 1, _player.field_7498.method_29281());
                         _player.method_31548().method_5431();
                     }
                 }

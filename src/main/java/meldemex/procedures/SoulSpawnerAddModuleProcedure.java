@@ -57,7 +57,7 @@ public class SoulSpawnerAddModuleProcedure {
 					if (blockEntity != null)
 						((class_2621) blockEntity).method_5447(0, _setstack);
 					if (entity instanceof class_1657 player) {
-						player.method_31548().method_29280(p -> _setstack.method_7909() == p.method_7909(), 1, player.field_7498.method_29281());
+						player.method_31548().method_29280(p -> p == player.method_6047(), 1, player.field_7498.method_29281());
 						player.method_31548().method_5431();
 					}
 				}

@@ -54,7 +54,7 @@ public class SoulSpawnerAddSoulVialProcedure {
 					if (blockEntity != null)
 						((class_2621) blockEntity).method_5447(1, _setstack);
 					if (entity instanceof class_1657 _player) {
-						_player.method_31548().method_29280(p -> _setstack.method_7909() == p.method_7909(), 1, _player.field_7498.method_29281());
+						_player.method_31548().method_29280(p -> p == _player.method_6047(), 1, _player.field_7498.method_29281());
 						_player.method_31548().method_5431();
 					}
 				}
