@@ -1,6 +1,6 @@
 package meldemex.item;
 
-import meldemex.procedures.FfProcedure;
+import meldemex.procedures.SoulariumDaggerRightclickedOnBlockProcedure;
 
 import net.minecraft.class_1269;
 import net.minecraft.class_1792;
@@ -14,7 +14,7 @@ public class SoulariumDaggerItem extends class_1792 {
 	@Override
 	public class_1269 method_7884(class_1838 context) {
 		super.method_7884(context);
-		FfProcedure.execute(context.method_8045(), context.method_8037().method_10263(), context.method_8037().method_10264(), context.method_8037().method_10260(), context.method_8036());
+		SoulariumDaggerRightclickedOnBlockProcedure.execute(context.method_8045(), context.method_8037().method_10263(), context.method_8037().method_10264(), context.method_8037().method_10260(), context.method_8036());
 		return class_1269.field_5812;
 	}
 }
