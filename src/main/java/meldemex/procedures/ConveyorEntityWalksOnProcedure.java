@@ -21,9 +21,9 @@ public class ConveyorEntityWalksOnProcedure {
 					if (property != null && _bs.method_11654(property) instanceof class_2350 _dir)
 						return _dir;
 					if (_bs.method_28498(class_2741.field_12496))
-						return class_2350.method_10169((class_2350.class_2351) _bs.method_11654(class_2741.field_12496), class_2350.class_2352.field_11056);
+						return class_2350.method_10169(_bs.method_11654(class_2741.field_12496), class_2350.class_2352.field_11056);
 					if (_bs.method_28498(class_2741.field_12529))
-						return class_2350.method_10169((class_2350.class_2351) _bs.method_11654(class_2741.field_12529), class_2350.class_2352.field_11056);
+						return class_2350.method_10169(_bs.method_11654(class_2741.field_12529), class_2350.class_2352.field_11056);
 					return class_2350.field_11043;
 				}
 			}.getDirection(class_2338.method_49637(x, y, z)) == class_2350.field_11043) {
@@ -35,9 +35,9 @@ public class ConveyorEntityWalksOnProcedure {
 					if (property != null && _bs.method_11654(property) instanceof class_2350 _dir)
 						return _dir;
 					if (_bs.method_28498(class_2741.field_12496))
-						return class_2350.method_10169((class_2350.class_2351) _bs.method_11654(class_2741.field_12496), class_2350.class_2352.field_11056);
+						return class_2350.method_10169(_bs.method_11654(class_2741.field_12496), class_2350.class_2352.field_11056);
 					if (_bs.method_28498(class_2741.field_12529))
-						return class_2350.method_10169((class_2350.class_2351) _bs.method_11654(class_2741.field_12529), class_2350.class_2352.field_11056);
+						return class_2350.method_10169(_bs.method_11654(class_2741.field_12529), class_2350.class_2352.field_11056);
 					return class_2350.field_11043;
 				}
 			}.getDirection(class_2338.method_49637(x, y, z)) == class_2350.field_11035) {
@@ -49,9 +49,9 @@ public class ConveyorEntityWalksOnProcedure {
 					if (property != null && _bs.method_11654(property) instanceof class_2350 _dir)
 						return _dir;
 					if (_bs.method_28498(class_2741.field_12496))
-						return class_2350.method_10169((class_2350.class_2351) _bs.method_11654(class_2741.field_12496), class_2350.class_2352.field_11056);
+						return class_2350.method_10169(_bs.method_11654(class_2741.field_12496), class_2350.class_2352.field_11056);
 					if (_bs.method_28498(class_2741.field_12529))
-						return class_2350.method_10169((class_2350.class_2351) _bs.method_11654(class_2741.field_12529), class_2350.class_2352.field_11056);
+						return class_2350.method_10169(_bs.method_11654(class_2741.field_12529), class_2350.class_2352.field_11056);
 					return class_2350.field_11043;
 				}
 			}.getDirection(class_2338.method_49637(x, y, z)) == class_2350.field_11039) {
@@ -63,9 +63,9 @@ public class ConveyorEntityWalksOnProcedure {
 					if (property != null && _bs.method_11654(property) instanceof class_2350 _dir)
 						return _dir;
 					if (_bs.method_28498(class_2741.field_12496))
-						return class_2350.method_10169((class_2350.class_2351) _bs.method_11654(class_2741.field_12496), class_2350.class_2352.field_11056);
+						return class_2350.method_10169(_bs.method_11654(class_2741.field_12496), class_2350.class_2352.field_11056);
 					if (_bs.method_28498(class_2741.field_12529))
-						return class_2350.method_10169((class_2350.class_2351) _bs.method_11654(class_2741.field_12529), class_2350.class_2352.field_11056);
+						return class_2350.method_10169(_bs.method_11654(class_2741.field_12529), class_2350.class_2352.field_11056);
 					return class_2350.field_11043;
 				}
 			}.getDirection(class_2338.method_49637(x, y, z)) == class_2350.field_11034) {

@@ -49,9 +49,9 @@ public class MobGrinderAddModulesProcedure {
                     return _retval.get();
                 }
             }.getAmount(world, class_2338.method_49637(x, y, z), 0) == 0) {
-                if ((entity instanceof class_1309 ? ((class_1309)entity).method_6047() : class_1799.field_8037).method_31573(class_6862.method_40092(class_7924.field_41197, new class_2960("jdk_mob_grinding_utilities:grinder_modules")))) {
+                if ((entity instanceof class_1309 _livEnt ? _livEnt.method_6047() : class_1799.field_8037).method_31573(class_6862.method_40092(class_7924.field_41197, new class_2960("jdk_mob_grinding_utilities:grinder_modules")))) {
                     class_2586 _ent = world.method_8321(class_2338.method_49637(x, y, z));
-                    class_1799 stack = (entity instanceof class_1309 ? ((class_1309)entity).method_6047() : class_1799.field_8037).method_7972();
+                    class_1799 stack = (entity instanceof class_1309 _livEnt ? _livEnt.method_6047() : class_1799.field_8037).method_7972();
                     stack.method_7939(1);
                     if (_ent != null) {
                         ((class_2621)_ent).method_5447(0, stack);
@@ -62,7 +62,7 @@ public class MobGrinderAddModulesProcedure {
                     }
                 }
             } else if (entity.method_5715()) {
-                if (entity instanceof class_1657) {
+                if (entity instanceof class_1657 _player) {
                     class_1799 _setstack = new Object(){
                         public class_1799 getItemStack(class_1936 world, class_2338 pos, int slotid) {
                             AtomicReference<class_1799> stack = new AtomicReference<class_1799>(class_1799.field_8037);
@@ -74,7 +74,7 @@ public class MobGrinderAddModulesProcedure {
                         }
                     }.getItemStack(world, class_2338.method_49637(x, y, z), 0);
                     _setstack.method_7939(1);
-                    if (!((class_1657)entity).method_31548().method_7394(_setstack) && world instanceof class_3218 _level) {
+                    if (!_player.method_31548().method_7394(_setstack) && world instanceof class_3218 _level) {
                         _level.method_8649(new class_1542(_level, entity.method_23317(), entity.method_23318(), entity.method_23321(), _setstack));
                     }
                 }
