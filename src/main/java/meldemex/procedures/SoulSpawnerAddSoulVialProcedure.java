@@ -24,8 +24,8 @@ public class SoulSpawnerAddSoulVialProcedure {
 	public SoulSpawnerAddSoulVialProcedure() {
 		UseBlockCallback.EVENT.register((player, world, hand, hitResult) -> {
 			if (hand != player.method_6058()) {
-	            return class_1269.field_5811;
-	        }
+				return class_1269.field_5811;
+			}
 			execute(world, hitResult.method_17777().method_10263(), hitResult.method_17777().method_10264(), hitResult.method_17777().method_10260(), player);
 			return class_1269.field_5811;
 		});
@@ -37,14 +37,14 @@ public class SoulSpawnerAddSoulVialProcedure {
 		if ((world.method_8320(class_2338.method_49637(x, y, z))).method_26204() == JdkMobGrindingUtilitiesModBlocks.SOUL_SPAWNER) {
 			if (new Object() {
 				public int getAmount(class_1936 world, class_2338 pos, int slotid) {
-					AtomicInteger ami = new AtomicInteger(0);
+					AtomicInteger count = new AtomicInteger(0);
 					class_2586 blockEntity = world.method_8321(pos);
 					class_2621 inventory = (class_2621) blockEntity;
 					if (blockEntity != null) {
 						class_1799 stack = inventory.method_5438(slotid);
-						ami.set(inventory.method_18861(stack.method_7909()));
+						count.set(inventory.method_18861(stack.method_7909()));
 					}
-					return ami.get();
+					return count.get();
 				}
 			}.getAmount(world, class_2338.method_49637(x, y, z), 1) == 0) {
 				if ((entity instanceof class_1309 _livEnt ? _livEnt.method_6047() : class_1799.field_8037).method_7909() == JdkMobGrindingUtilitiesModItems.FILLED_SOUL_VIAL) {
