@@ -3,7 +3,6 @@ package net.minecraft;
 
 public class class_2246 {
 	public static final class_2248 field_10124 = register("air", "air");
-	public static final class_2248 field_10543 = register("cave_air", null);
 	public static final class_2248 field_10219 = register("grass_block", "grass_block");
 	public static final class_2248 field_22090 = register("soul_soil", "soul_soil");
 	public static final class_2248 field_10581 = register("zombie_wall_head", "zombie_head");
@@ -13,12 +12,11 @@ public class class_2246 {
 
 	private static class_2248 register(String id, String itemId) {
 		class_2248 block = class_2378.method_10230(class_7923.field_41175, new class_2960(id), new class_2248(class_4970.class_2251.method_9637()));
-		if (itemId != null)
-			class_2378.method_10230(class_7923.field_41178, new class_2960(itemId), new class_1747(block, new class_1792.class_1793()));
+		class_2378.method_10230(class_7923.field_41178, new class_2960(itemId), new class_1747(block, new class_1792.class_1793()));
 		return block;
 	}
 
 	static boolean isAir(class_2680 state) {
-		return state.method_26204() == field_10124 || state.method_26204() == field_10543;
+		return state.method_26204() == field_10124;
 	}
 }
